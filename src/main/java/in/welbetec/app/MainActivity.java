@@ -5,4 +5,4 @@ package in.welbetec.app;
 
 import com.getcapacitor.BridgeActivity;
 
-public class MainActivity extends BridgeActivity {};
+public class MainActivity extends BridgeActivity {}
